@@ -1,0 +1,7 @@
+package f;
+
+public class Screen
+{
+   public static Screen target = new Screen();
+   public String label;
+}
