@@ -1,4 +1,5 @@
 package b;
+import h.*;
 
 /*
 	Time management
