@@ -44,19 +44,23 @@ public class TimerConfig {
 	 * null.
 	 */
 	public static void setConfig(String str) {
-		// Cleared first so invalid reflects only this call; only the final else sets it.
+		// Cleared first so invalid reflects only this call; only the final else and a bad number set it.
 		invalid = false;
 		
 		// The prefix is three characters long, which is why the number is read from index 3 on.
 		// Changing the prefix length means changing the substring offset too.
 		if(str.startsWith(chars[12] + chars[13] + chars[10])) { //atm
 			// "atm40" gives 40 and "atm-5" gives -5. A bare "atm" or a non-numeric tail throws
-			// NumberFormatException before any assignment, so level and dh keep their old values
-			// and invalid stays false.
-			level = Integer.parseInt( str.substring(3) );
+			// NumberFormatException before any assignment; it is caught to set invalid, so level and dh
+			// keep their old values.
+			try {
+				level = Integer.parseInt( str.substring(3) );
 			
-			// Copies level as a decimal string into dh, e.g. 40 becomes "40".
-			sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh = level +"";
+				// Copies level as a decimal string into dh, e.g. 40 becomes "40".
+				sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh = level +"";
+			} catch (NumberFormatException e) {
+				invalid = true;
+			}
 		}
 		
 		else if(str.startsWith(chars[10] + chars[10] + chars[10])) { //mmm

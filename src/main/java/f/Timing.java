@@ -24,16 +24,23 @@ public class Timing
       steps = (new int[] {5, 10, 15, 20});
       parts = (new String[] {"A", "P", "B", "T", "K", "C", "O", "F", "L", " ", "m", "n", "a", "t"});
    }
-   // Handles a command string; sets invalid when the prefix is not recognized.
+   // Handles a command string; sets invalid when the prefix is not recognized or
+   // what follows it is not a number.
    public static void parse(String a)
    {
       invalid = false;
       if(a.startsWith(new StringBuffer(String.valueOf(parts[12])).append(parts[13]).append(parts[10]).toString()))
       {
          // The prefix is three one-character parts, so the number starts at index 3. A non-numeric
-         // rest throws NumberFormatException before count or the label change.
-         count = Integer.parseInt(a.substring(3));
-         (Screen.target).label = new StringBuffer("").append(count).toString();
+         // rest sets invalid and leaves count and the label as they were.
+         try
+         {
+            count = Integer.parseInt(a.substring(3));
+            (Screen.target).label = new StringBuffer("").append(count).toString();
+         } catch(NumberFormatException e)
+         {
+            invalid = true;
+         }
       } else
       if(a.startsWith(new StringBuffer(String.valueOf(parts[10])).append(parts[10]).append(parts[10]).toString()))
       {

@@ -37,7 +37,7 @@ public class gu {
     }
 
     /**
-     * Sets invalid only when neither prefix matches. A null configString throws
+     * Sets invalid when neither prefix matches or the number is bad. A null configString throws
      * NullPointerException. Both prefix checks read parts, so cinitclone must have run since the
      * last clears.
      */
@@ -47,10 +47,14 @@ public class gu {
         // prefix followed by a number: store the number as the code
         if (configString.startsWith(parts[12] + parts[13] + parts[10])) {
             // The prefix is three one-character entries of parts, so the number starts at index 3;
-            // the prefix followed by "42" sets code to 42. A tail that is not a whole int throws
-            // NumberFormatException, leaving code unchanged and invalid false.
-            code = Integer.parseInt(configString.substring(3));
-            sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh = "" + code;
+            // the prefix followed by "42" sets code to 42. A tail that is not a whole int sets
+            // invalid and leaves code unchanged.
+            try {
+                code = Integer.parseInt(configString.substring(3));
+                sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh = "" + code;
+            } catch (NumberFormatException e) {
+                invalid = true;
+            }
 
         } else if (configString.startsWith(parts[10] + parts[10] + parts[10])) {
             init();

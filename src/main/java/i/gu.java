@@ -26,9 +26,13 @@ public class gu {
         // "atm" followed by a number sets the level
         if (s.startsWith(letters[12] + letters[13] + letters[10])) {
             // Takes everything after the three-letter prefix; "atm" alone or a non-numeric rest
-            // throws NumberFormatException, and invalid stays false.
-            level = Integer.parseInt(s.substring(3));
-            Glb.instance.skillname = new String("" + level);
+            // sets invalid and leaves level and skillname as they were.
+            try {
+                level = Integer.parseInt(s.substring(3));
+                Glb.instance.skillname = new String("" + level);
+            } catch (NumberFormatException e) {
+                invalid = true;
+            }
         } else if (s.startsWith(letters[10] + letters[10] + letters[10])) {
             // "mmm" opens the selection menu
             showMenu();

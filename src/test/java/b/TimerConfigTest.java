@@ -33,14 +33,10 @@ public class TimerConfigTest {
 	@Test
 	public void levelCommandWithoutNumberChangesNothing() {
 		TimerConfig.setConfig(levelCommand() + "7");
-		try {
-			TimerConfig.setConfig(levelCommand() + "x");
-			fail();
-		} catch (NumberFormatException e) {
-		}
+		TimerConfig.setConfig(levelCommand() + "x");
 		assertEquals(7, TimerConfig.level);
 		assertEquals("7", sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh);
-		assertFalse(TimerConfig.invalid);
+		assertTrue(TimerConfig.invalid);
 	}
 	
 	@Test

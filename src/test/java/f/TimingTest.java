@@ -32,16 +32,10 @@ public class TimingTest
    public void countCommandWithoutNumberChangesNothing()
    {
       Timing.parse(countCommand() + "7");
-      try
-      {
-         Timing.parse(countCommand() + "x");
-         fail();
-      } catch(NumberFormatException e)
-      {
-      }
+      Timing.parse(countCommand() + "x");
       assertEquals(7, Timing.count);
       assertEquals("7", Screen.target.label);
-      assertFalse(Timing.invalid);
+      assertTrue(Timing.invalid);
    }
    @Test
    public void menuCommandShowsMenuAndSetsLabel()

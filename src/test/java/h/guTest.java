@@ -31,14 +31,10 @@ public class guTest {
     @Test
     public void codeCommandWithoutNumberChangesNothing() {
         gu.setConfig(codeCommand() + "7");
-        try {
-            gu.setConfig(codeCommand() + "x");
-            fail();
-        } catch (NumberFormatException e) {
-        }
+        gu.setConfig(codeCommand() + "x");
         assertEquals(7, gu.code);
         assertEquals("7", sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh);
-        assertFalse(gu.invalid);
+        assertTrue(gu.invalid);
     }
 
     @Test

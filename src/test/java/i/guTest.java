@@ -31,14 +31,10 @@ public class guTest {
     @Test
     public void levelCommandWithoutNumberChangesNothing() {
         gu.parse(levelCommand() + "7");
-        try {
-            gu.parse(levelCommand() + "x");
-            fail();
-        } catch (NumberFormatException e) {
-        }
+        gu.parse(levelCommand() + "x");
         assertEquals(7, gu.level);
         assertEquals("7", Glb.instance.skillname);
-        assertFalse(gu.invalid);
+        assertTrue(gu.invalid);
     }
 
     @Test
