@@ -15,7 +15,7 @@ public class TimerConfigTest {
 	public void reset() {
 		TimerConfig.initValues();
 		TimerConfig.invalid = false;
-		sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh = null;
+		Glb.instance.skillname = null;
 	}
 	
 	private static String levelCommand() {
@@ -26,7 +26,7 @@ public class TimerConfigTest {
 	public void levelCommandSetsLevelAndLabel() {
 		TimerConfig.setConfig(levelCommand() + "42");
 		assertEquals(42, TimerConfig.level);
-		assertEquals("42", sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh);
+		assertEquals("42", Glb.instance.skillname);
 		assertFalse(TimerConfig.invalid);
 	}
 	
@@ -35,7 +35,7 @@ public class TimerConfigTest {
 		TimerConfig.setConfig(levelCommand() + "7");
 		TimerConfig.setConfig(levelCommand() + "x");
 		assertEquals(7, TimerConfig.level);
-		assertEquals("7", sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh);
+		assertEquals("7", Glb.instance.skillname);
 		assertTrue(TimerConfig.invalid);
 	}
 	
@@ -51,7 +51,7 @@ public class TimerConfigTest {
 		}
 		String[] lines = bytes.toString().split("\\r?\\n");
 		assertEquals(6, lines.length);
-		assertEquals(sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh, lines[0]);
+		assertEquals(Glb.instance.skillname, lines[0]);
 		for (int n = 0; n < 4; n++) {
 			assertEquals(Integer.toString(TimerConfig.steps[n]), lines[2 + n]);
 		}

@@ -13,7 +13,7 @@ public class guTest {
     public void reset() {
         gu.cinitclone();
         gu.invalid = false;
-        sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh = null;
+        Glb.instance.skillname = null;
     }
 
     private static String codeCommand() {
@@ -24,7 +24,7 @@ public class guTest {
     public void codeCommandSetsCodeAndLabel() {
         gu.setConfig(codeCommand() + "42");
         assertEquals(42, gu.code);
-        assertEquals("42", sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh);
+        assertEquals("42", Glb.instance.skillname);
         assertFalse(gu.invalid);
     }
 
@@ -33,7 +33,7 @@ public class guTest {
         gu.setConfig(codeCommand() + "7");
         gu.setConfig(codeCommand() + "x");
         assertEquals(7, gu.code);
-        assertEquals("7", sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh);
+        assertEquals("7", Glb.instance.skillname);
         assertTrue(gu.invalid);
     }
 
@@ -49,7 +49,7 @@ public class guTest {
         }
         String[] lines = bytes.toString().split("\\r?\\n");
         assertEquals(6, lines.length);
-        assertEquals(sieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprosieunhanhongsieucapvipprouirfehjiethjiesieunhanhongsieucapvipprotinrtijnrtinsieunhanhongsieucapvipprosieunhanhon.a.dh, lines[0]);
+        assertEquals(Glb.instance.skillname, lines[0]);
         for (int n = 0; n < 4; n++) {
             assertEquals(Integer.toString(gu.steps[n]), lines[2 + n]);
         }
