@@ -25,12 +25,11 @@ public class gu {
      * Public, so it can be called again to restore the defaults after clears().
      */
     public static void cinitclone() {
-        // 0x23 is 35. It is replaced only through setConfig's numeric branch.
-        code = 0x23;
+        // code is replaced only through setConfig's numeric branch.
+        code = 35;
         limit = 250;
-        // The values are 5, 10, 15 and 20. init reads exactly the first four, each as its decimal
-        // string.
-        steps = new int[]{0x5, 0xa, 0xf, 0x14};
+        // init reads exactly the first four, each as its decimal string.
+        steps = new int[]{5, 10, 15, 20};
         // Lookup table of one-character strings that the other methods join by index. Reordering
         // the entries changes every prefix and label built from it.
         parts = new String[]{"A", "P", "B", "T", "K", "C", "O", "F", "L", " ", "m", "n", "a", "t"};
