@@ -21,31 +21,31 @@ public class Timing
    {
       count = 35;
       limit = 250L;
-      steps = (new int[] {5, 10, 15, 20});
-      parts = (new String[] {"A", "P", "B", "T", "K", "C", "O", "F", "L", " ", "m", "n", "a", "t"});
+      steps = new int[] {5, 10, 15, 20};
+      parts = new String[] {"A", "P", "B", "T", "K", "C", "O", "F", "L", " ", "m", "n", "a", "t"};
    }
    // Handles a command string; sets invalid when the prefix is not recognized or
    // what follows it is not a number.
    public static void parse(String a)
    {
       invalid = false;
-      if(a.startsWith(new StringBuffer(String.valueOf(parts[12])).append(parts[13]).append(parts[10]).toString()))
+      if(a.startsWith(parts[12] + parts[13] + parts[10]))
       {
          // The prefix is three one-character parts, so the number starts at index 3. A non-numeric
          // rest sets invalid and leaves count and the label as they were.
          try
          {
             count = Integer.parseInt(a.substring(3));
-            (Screen.target).label = new StringBuffer("").append(count).toString();
+            Screen.target.label = "" + count;
          } catch(NumberFormatException e)
          {
             invalid = true;
          }
       } else
-      if(a.startsWith(new StringBuffer(String.valueOf(parts[10])).append(parts[10]).append(parts[10]).toString()))
+      if(a.startsWith(parts[10] + parts[10] + parts[10]))
       {
          initialize();
-         (Screen.target).label = new StringBuffer(String.valueOf(parts[1])).append(parts[3]).append(parts[4]).toString();
+         Screen.target.label = parts[1] + parts[3] + parts[4];
       } else
       {
          invalid = true;
@@ -54,12 +54,12 @@ public class Timing
    public static void initialize()
    {
       Helper helper = new Helper();
-      helper.put(new Chunk(new StringBuffer(String.valueOf(parts[6])).append(parts[7]).append(parts[7]).append(parts[9]).append(parts[0]).append(parts[8]).append(parts[8]).toString(), 5, 3, Config.KEY));
+      helper.put(new Chunk(parts[6] + parts[7] + parts[7] + parts[9] + parts[0] + parts[8] + parts[8], 5, 3, Config.KEY));
       helper.put(new Chunk(Integer.toString(steps[0]), 14, Config.KEY));
       helper.put(new Chunk(Integer.toString(steps[1]), 15, Config.KEY));
       helper.put(new Chunk(Integer.toString(steps[2]), 7, Config.KEY));
       helper.put(new Chunk(Integer.toString(steps[3]), 9, Config.KEY));
-      (Config.out).send(helper, 2, new StringBuffer(String.valueOf(parts[1])).append(parts[3]).append(parts[4]).toString());
+      Config.out.send(helper, 2, parts[1] + parts[3] + parts[4]);
    }
    public static long elapsed()
    {

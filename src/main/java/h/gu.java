@@ -76,8 +76,8 @@ public class gu {
 
         // The label is built from parts entries 6, 7, 7, 9, 0, 8 and 8 in that order. The two
         // numbers after it are passed as they stand.
-        holder.addItem(new MenuItem(new StringBuffer(parts[6]).append(parts[7]).append(parts[7]).
-                append(parts[9]).append(parts[0]).append(parts[8]).append(parts[8]).toString(), 5, 3,
+        holder.addItem(new MenuItem(parts[6] + parts[7] + parts[7] +
+                parts[9] + parts[0] + parts[8] + parts[8], 5, 3,
                 Screen.listener));
 
         // one entry per value in steps
@@ -95,7 +95,7 @@ public class gu {
 
         // Runs only after all five entries have been added, so the holder is complete when it is
         // handed on.
-        Screen.instance.show(holder, 2, new StringBuffer(parts[1]).append(parts[3]).append(parts[4]).toString());
+        Screen.instance.show(holder, 2, parts[1] + parts[3] + parts[4]);
     }
 
     /**

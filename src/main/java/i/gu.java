@@ -29,7 +29,7 @@ public class gu {
             // sets invalid and leaves level and skillname as they were.
             try {
                 level = Integer.parseInt(s.substring(3));
-                Glb.instance.skillname = new String("" + level);
+                Glb.instance.skillname = "" + level;
             } catch (NumberFormatException e) {
                 invalid = true;
             }
