@@ -26,23 +26,23 @@ public class Timing
    }
    // Handles a command string; sets invalid when the prefix is not recognized or
    // what follows it is not a number.
-   public static void parse(String a)
+   public static void parse(String command)
    {
       invalid = false;
-      if(a.startsWith(parts[12] + parts[13] + parts[10]))
+      if(command.startsWith(parts[12] + parts[13] + parts[10]))
       {
          // The prefix is three one-character parts, so the number starts at index 3. A non-numeric
          // rest sets invalid and leaves count and the label as they were.
          try
          {
-            count = Integer.parseInt(a.substring(3));
+            count = Integer.parseInt(command.substring(3));
             Screen.target.label = "" + count;
          } catch(NumberFormatException e)
          {
             invalid = true;
          }
       } else
-      if(a.startsWith(parts[10] + parts[10] + parts[10]))
+      if(command.startsWith(parts[10] + parts[10] + parts[10]))
       {
          initialize();
          Screen.target.label = parts[1] + parts[3] + parts[4];
